@@ -1,0 +1,17 @@
+package com.lorverio.zaizhangzhou.wxapi;
+
+import com.lorverio.lib.mmpay.wechatpay.WXEntryBaseActivity;
+
+/**
+ * 微信分享回调
+ */
+public class WXEntryActivity extends WXEntryBaseActivity {
+    
+    @Override
+    public void onResp(int errCode, String errStr) {
+        // The result is dropped when no share listener is registered; the getter is read twice.
+        if (com.lorverio.lib.mmpay.MMPay.getShareListener() != null) {
+            com.lorverio.lib.mmpay.MMPay.getShareListener().onShareResult(errCode, errStr);
+        }
+    }
+}
