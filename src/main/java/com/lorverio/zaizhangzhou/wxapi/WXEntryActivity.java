@@ -1,5 +1,6 @@
 package com.lorverio.zaizhangzhou.wxapi;
 
+import com.lorverio.lib.mmpay.MMPay;
 import com.lorverio.lib.mmpay.wechatpay.WXEntryBaseActivity;
 
 /**
@@ -9,9 +10,9 @@ public class WXEntryActivity extends WXEntryBaseActivity {
     
     @Override
     public void onResp(int errCode, String errStr) {
-        // The result is dropped when no share listener is registered; the getter is read twice.
-        if (com.lorverio.lib.mmpay.MMPay.getShareListener() != null) {
-            com.lorverio.lib.mmpay.MMPay.getShareListener().onShareResult(errCode, errStr);
+        // The result is dropped when no share listener is registered.
+        if (MMPay.getShareListener() != null) {
+            MMPay.getShareListener().onShareResult(errCode, errStr);
         }
     }
 }
