@@ -128,7 +128,7 @@ public interface ZjV2Service {
 
     //兴趣圈节目列表
     @GET("https://radio.example/api/choice/programList")
-    Observable<ZjJsonCallback<List<ZjEpisodeItem>>> getProgrameList(@Query("albumId") String id, @Query("type") int type, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
+    Observable<ZjJsonCallback<List<ZjEpisodeItem>>> getProgramList(@Query("albumId") String id, @Query("type") int type, @Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
 
     //兴趣圈专辑榜单
     @GET("https://radio.example/api/choice/rankList")
@@ -146,7 +146,7 @@ public interface ZjV2Service {
 
     //推荐主播列表
     @GET("https://radio.example/api/anchor/recommend")
-    Observable<ZjJsonCallback<List<ZjZhuBoItem>>> getAnchorRecommentList(@Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
+    Observable<ZjJsonCallback<List<ZjZhuBoItem>>> getAnchorRecommendList(@Query("currentPage") int currentPage, @Query("pageSize") int pageSize);
 
     //主播相册
     @GET("https://radio.example/api/anchor/album")
@@ -210,7 +210,7 @@ public interface ZjV2Service {
     //删除主播动态回复
     @POST("https://radio.example/api/anchor/deleteReply")
     @FormUrlEncoded
-    Observable<ZjJsonCallback> deleteAnchorReply(@Field("replyId") String dynamicId);
+    Observable<ZjJsonCallback> deleteAnchorReply(@Field("replyId") String replyId);
 
     //福利社商品列表
     @GET("https://radio.example/api/anchor/goods")
@@ -231,11 +231,11 @@ public interface ZjV2Service {
     //主播发布动态
     @FormUrlEncoded
     @POST("https://radio.example/api/anchor/issue")
-    Observable<ZjJsonCallback> postAchorAddNews(@FieldMap Map<String, Object> map);
+    Observable<ZjJsonCallback> postAnchorAddNews(@FieldMap Map<String, Object> map);
 
     //电台tab相关
     @GET("https://radio.example/api/Navigation/navigation")
-    Observable<ZjJsonCallback<List<ZjNaviItem>>> getLiveCatList(@Query("enName") String entName, @Query("type") String type);
+    Observable<ZjJsonCallback<List<ZjNaviItem>>> getLiveCatList(@Query("enName") String enName, @Query("type") String type);
 
     //主播推荐
     @GET("https://radio.example/api/anchor/radioRecommendAnchor")
